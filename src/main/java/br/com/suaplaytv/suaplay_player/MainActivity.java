@@ -39,8 +39,7 @@ public class MainActivity extends Activity {
         File shared = Environment.getExternalStorageDirectory();
         ArrayList roots = new ArrayList();
         roots.add(new File(shared, Environment.DIRECTORY_DOWNLOADS));
-        File emulated = shared.getParentFile();
-        File[] volumes = emulated == null || emulated.getParentFile() == null ? null : emulated.getParentFile().listFiles();
+        File[] volumes = shared.getParentFile().getParentFile().listFiles();
         if (volumes != null) {
             for (File volume : volumes) {
                 if (volume.isDirectory() && !volume.getName().equals("emulated") && !volume.getName().equals("self")) {
