@@ -4,23 +4,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v3.f_2;
-
-import z4.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class c_2 extends d_2 {
     /**
-     * Walks the sequence once. Empty input gives k_2.k, a single element gives f_2.l(first), and
+     * Walks the sequence once. Empty input gives emptyList(), a single element gives listOf(first), and
      * anything longer gives a new ArrayList.
      */
-    public static List W(b_2 sequence) {
+    public static List W(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return k_2.k;
+            return CollectionsKt.emptyList();
         }
         Object first = it.next();
         if (!it.hasNext()) {
-            return f_2.l(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList result = new ArrayList();
         result.add(first);

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -153,7 +155,7 @@ public class PlayerInternalsTest {
 
     @Test
     public void sequenceToListByLength() {
-        assertSame(z4.k_2.k, q5.c_2.W(() -> List.of().iterator()));
+        assertSame(CollectionsKt.emptyList(), q5.c_2.W(() -> List.of().iterator()));
         assertEquals(List.of("a"), q5.c_2.W(() -> List.of("a").iterator()));
         assertEquals(List.of("a", "b", "c"), q5.c_2.W(() -> List.of("a", "b", "c").iterator()));
     }

@@ -8,31 +8,29 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.l_2;
-
-import m5.h_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import n4.i_2;
 
 import ui.MainThreadAction;
 
-import v3.f_2;
-
-import y4.b_2;
-import y4.g_2;
-
-import z4.c_2;
-import z4.k_2;
-import z4.n_2;
-
 /**
  * Runs one of three playlist jobs chosen by kind: 0 lists a folder, 1 checks a file and starts a
  * copy thread, and any other value copies a stream into the cache.
  */
-public final class PlaylistTask implements l5.a_2 {
+public final class PlaylistTask implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final i_2 callback;
@@ -49,7 +47,7 @@ public final class PlaylistTask implements l5.a_2 {
     }
 
     /**
-     * Copy job: kind is fixed at 2, so f() takes the stream-copy branch.
+     * Copy job: kind is fixed at 2, so invoke() takes the stream-copy branch.
      */
     public PlaylistTask(MainActivity activity, InputStream inputStream, i_2 callback) {
         this.kind = 2;
@@ -59,7 +57,7 @@ public final class PlaylistTask implements l5.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -80,7 +78,7 @@ public final class PlaylistTask implements l5.a_2 {
                         // listFiles can return null when the folder can't be read; entries then
                         // keeps its initial value.
                         File[] listFiles = folder.listFiles();
-                        List entries = k_2.k;
+                        List entries = CollectionsKt.emptyList();
                         if (listFiles != null) {
                             ArrayList candidates = new ArrayList();
                             for (File child : listFiles) {
@@ -91,18 +89,18 @@ public final class PlaylistTask implements l5.a_2 {
                                 }
                             }
                             // Folders first, then files, each ordered by lower-case name.
-                            b5.a_2 comparator = new b5.a_2(0, new l_2[]{new FileFilter(0), new FileFilter(1)});
+                            Comparator comparator = ComparisonsKt.compareBy(new FileFilter(0), new FileFilter(1));
                             List sorted;
                             if (candidates.size() <= 1) {
-                                sorted = c_2.y(candidates);
+                                sorted = CollectionsKt.toList(candidates);
                             } else {
                                 Object[] array = candidates.toArray(new Object[0]);
-                                h_2.e(array, "<this>");
+                                Intrinsics.checkNotNullParameter(array, "<this>");
                                 if (array.length > 1) {
                                     Arrays.sort(array, comparator);
                                 }
                                 sorted = Arrays.asList(array);
-                                h_2.d(sorted, "asList(...)");
+                                Intrinsics.checkNotNullExpressionValue(sorted, "asList(...)");
                             }
                             // At most 1500 entries are returned.
                             if (sorted.size() > 1500) {
@@ -121,21 +119,21 @@ public final class PlaylistTask implements l5.a_2 {
                                 }
                                 int size = limited.size();
                                 if (size != 0) {
-                                    entries = size != 1 ? limited : f_2.l(limited.get(0));
+                                    entries = size != 1 ? limited : CollectionsKt.listOf(limited.get(0));
                                 }
                             } else {
-                                entries = c_2.y(sorted);
+                                entries = CollectionsKt.toList(sorted);
                             }
                         }
                         ArrayList items = new ArrayList(entries.size());
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             File entry = (File) iterator.next();
-                            items.add(n_2.D(new b_2("name", entry.getName()), new b_2("path", entry.getPath()), new b_2("directory", Boolean.valueOf(entry.isDirectory()))));
+                            items.add(MapsKt.mapOf(new Pair("name", entry.getName()), new Pair("path", entry.getPath()), new Pair("directory", Boolean.valueOf(entry.isDirectory()))));
                         }
                         result.d(items);
                     }
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     o4.a_2 call = (o4.a_2) this.input;
@@ -154,11 +152,9 @@ public final class PlaylistTask implements l5.a_2 {
                         // rethrown through sneakyThrow. The copy itself runs on a
                         // "mediabox-usb-copy" thread as a kind-2 task that shares the same
                         // callback.
-                        c5.a_2 copyThread = new c5.a_2(new PlaylistTask(mainActivity, new FileInputStream(file), result));
-                        copyThread.setName("mediabox-usb-copy");
-                        copyThread.start();
+                        ThreadsKt.thread(true, false, null, "mediabox-usb-copy", -1, new PlaylistTask(mainActivity, new FileInputStream(file), result));
                     }
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     InputStream inputStream = (InputStream) this.input;
@@ -190,12 +186,12 @@ public final class PlaylistTask implements l5.a_2 {
                                     output.write(buffer, 0, read);
                                 }
                             } catch (Throwable e) {
-                                a.a_2.v(output, e);
+                                CloseableKt.closeFinally(output, e);
                                 throw e;
                             }
                             output.close();
                         } catch (Throwable e) {
-                            a.a_2.v(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
@@ -209,12 +205,12 @@ public final class PlaylistTask implements l5.a_2 {
                         target.delete();
                         mainActivity.runOnUiThread(new PlaylistMessage(result, 1));
                     }
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {
             // Checked exceptions, such as FileNotFoundException from opening the file in kind 1,
-            // are rethrown unchecked because f() declares none.
+            // are rethrown unchecked because invoke() declares none.
             throw sneakyThrow(e);
         }
     }

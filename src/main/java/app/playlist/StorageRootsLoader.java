@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m5.h_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import n4.i_2;
-
-import y4.b_2;
-import y4.g_2;
-
-import z4.n_2;
 
 /**
  * Lists the storage roots as folder entries and hands all of them to the callback in one call.
  */
-public final class StorageRootsLoader implements l5.a_2 {
+public final class StorageRootsLoader implements Function0 {
     public final i_2 callback;
     public final MainActivity activity;
 
@@ -29,7 +29,7 @@ public final class StorageRootsLoader implements l5.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         int initToken = MainActivity.initToken;
         List rootFolders = mainActivity.listStorageRoots();
@@ -38,18 +38,18 @@ public final class StorageRootsLoader implements l5.a_2 {
         while (it.hasNext()) {
             File root = (File) it.next();
             String path = root.getPath();
-            h_2.d(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // Roots whose path passes the "emulated" check share one internal-memory label; every
             // other root is labelled with its own folder name.
-            String label = r5.h_2.W(path, "emulated") ? "Memória interna (Downloads)" : "Pendrive / SD (" + root.getName() + ")";
-            b_2[] pairs = new b_2[3];
-            pairs[0] = new b_2("name", label);
-            pairs[1] = new b_2("path", root.getPath());
+            String label = StringsKt.contains(path, "emulated", false) ? "Memória interna (Downloads)" : "Pendrive / SD (" + root.getName() + ")";
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair("name", label);
+            pairs[1] = new Pair("path", root.getPath());
             // Every root is marked as a directory.
-            pairs[2] = new b_2("directory", Boolean.TRUE);
-            entries.add(n_2.D(pairs));
+            pairs[2] = new Pair("directory", Boolean.TRUE);
+            entries.add(MapsKt.mapOf(pairs));
         }
         this.callback.d(entries);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public class PlaylistChannelTest {
             public int read() throws IOException {
                 throw new IOException("removed");
             }
-        }, answer).f();
+        }, answer).invoke();
         assertEquals("error COPY: Não foi possível copiar o M3U para o aplicativo.", answer.line);
         assertEquals(0, cachedPlaylists().length);
     }

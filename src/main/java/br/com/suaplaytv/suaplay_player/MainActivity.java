@@ -56,13 +56,13 @@ public class MainActivity extends Activity {
     public void onMethodCall(o4.a_2 call, n4.i_2 result) {
         switch (call.a) {
             case "listStorageRoots":
-                new StorageRootsLoader(result, this).f();
+                new StorageRootsLoader(result, this).invoke();
                 break;
             case "listFolder":
-                new PlaylistTask(call, this, result, 0).f();
+                new PlaylistTask(call, this, result, 0).invoke();
                 break;
             case "copyPlaylist":
-                new PlaylistTask(call, this, result, 1).f();
+                new PlaylistTask(call, this, result, 1).invoke();
                 break;
             default:
                 runOnUiThread(new PlaylistMessage(result, 2));
