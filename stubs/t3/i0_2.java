@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 public final class i0_2 {
-    public static final g0_2 l = new g0_2();
-
     // An unmodifiable copy of the collection.
     public static List n(Collection items) {
         return List.copyOf(items);

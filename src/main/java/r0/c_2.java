@@ -214,7 +214,6 @@ public final class c_2 implements k_2, s3.d_2, r {
                 // The default builds a v2.c0_2 from a zero-offset f0, a c1.x_2 over z0_2.o, and
                 // l2.k_2.e.
                 f0 zeroOffset = new f0(0L);
-                t3.g0_2 defaults = i0_2.l;
                 z0_2 empty = z0_2.o;
                 c1.x_2 factory = new c1.x_2(0, empty, 8);
                 l2.j_2 format = l2.k_2.e;

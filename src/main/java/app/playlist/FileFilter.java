@@ -1,7 +1,5 @@
 package app.playlist;
 
-import br.com.suaplaytv.suaplay_player.MainActivity;
-
 import java.io.File;
 import java.util.Locale;
 
@@ -24,14 +22,12 @@ public final class FileFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 File file = (File) obj;
-                int initToken = MainActivity.initToken;
                 Intrinsics.checkNotNullParameter(file, "it");
                 // Folders give false and files give true; false orders before true.
                 return Boolean.valueOf(!file.isDirectory());
             }
             default: {
                 File file = (File) obj;
-                int initToken = MainActivity.initToken;
                 Intrinsics.checkNotNullParameter(file, "it");
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");

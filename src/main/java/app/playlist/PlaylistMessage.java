@@ -1,7 +1,5 @@
 package app.playlist;
 
-import br.com.suaplaytv.suaplay_player.MainActivity;
-
 import n4.i_2;
 
 /**
@@ -21,12 +19,10 @@ public final class PlaylistMessage implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                int initToken = MainActivity.initToken;
                 this.callback.a("LARGE", "A playlist excede 200 MB.", null);
                 break;
             }
             case 1: {
-                int initToken = MainActivity.initToken;
                 this.callback.a("COPY", "Não foi possível copiar o M3U para o aplicativo.", null);
                 break;
             }

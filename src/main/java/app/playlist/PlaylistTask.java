@@ -64,7 +64,6 @@ public final class PlaylistTask implements Function0 {
                     o4.a_2 call = (o4.a_2) this.input;
                     MainActivity mainActivity = this.activity;
                     i_2 result = this.callback;
-                    int initToken = MainActivity.initToken;
                     String path = (String) call.K("path");
                     // A missing path becomes empty and is passed to resolveFile. A null result or
                     // a non-folder is reported as a FOLDER error.
@@ -139,7 +138,6 @@ public final class PlaylistTask implements Function0 {
                     o4.a_2 call = (o4.a_2) this.input;
                     MainActivity mainActivity = this.activity;
                     i_2 result = this.callback;
-                    int initToken = MainActivity.initToken;
                     String path = (String) call.K("path");
                     if (path == null) {
                         path = "";
@@ -160,7 +158,6 @@ public final class PlaylistTask implements Function0 {
                     InputStream inputStream = (InputStream) this.input;
                     MainActivity mainActivity = this.activity;
                     i_2 result = this.callback;
-                    int initToken = MainActivity.initToken;
                     // The current time in milliseconds gives each copy its own file name in the
                     // cache directory.
                     File target = new File(mainActivity.getCacheDir(), "mediabox_playlist_" + System.currentTimeMillis() + ".m3u");

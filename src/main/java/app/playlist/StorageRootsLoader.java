@@ -31,7 +31,6 @@ public final class StorageRootsLoader implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity mainActivity = this.activity;
-        int initToken = MainActivity.initToken;
         List rootFolders = mainActivity.listStorageRoots();
         ArrayList entries = new ArrayList(rootFolders.size());
         Iterator it = rootFolders.iterator();

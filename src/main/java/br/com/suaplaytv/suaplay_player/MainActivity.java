@@ -17,8 +17,6 @@ import java.util.Locale;
  * listing and playlist copy.
  */
 public class MainActivity extends Activity {
-    public static int initToken;
-
     // 200 MB, the limit that the LARGE message names. Not final, so a test can lower it.
     public long maxPlaylistBytes = 209715200L;
 
