@@ -88,7 +88,7 @@ public final class PlaylistTask implements Function0 {
                                 }
                             }
                             // Folders first, then files, each ordered by lower-case name.
-                            Comparator comparator = ComparisonsKt.compareBy(new FileFilter(0), new FileFilter(1));
+                            Comparator comparator = ComparisonsKt.compareBy(new FileSortKey(0), new FileSortKey(1));
                             List sorted;
                             if (candidates.size() <= 1) {
                                 sorted = CollectionsKt.toList(candidates);

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Sort keys for folder listings. Kind 0 gives the folder/file key and any other kind gives the
  * name key.
  */
-public final class FileFilter implements Function1 {
+public final class FileSortKey implements Function1 {
     public final int kind;
 
-    public FileFilter(int kind) {
+    public FileSortKey(int kind) {
         this.kind = kind;
     }
 
