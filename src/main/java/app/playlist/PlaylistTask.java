@@ -173,7 +173,7 @@ public final class PlaylistTask implements Function0 {
                                     if (read < 0) {
                                         break;
                                     }
-                                    total += (long) read;
+                                    total += read;
                                     // The check runs before the write, so the chunk that crosses
                                     // maxPlaylistBytes is never written. A playlist of exactly
                                     // maxPlaylistBytes still passes.
