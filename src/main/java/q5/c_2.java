@@ -9,7 +9,7 @@ import kotlin.sequences.Sequence;
 
 public abstract class c_2 extends d_2 {
     /**
-     * Walks the sequence once. Empty input gives emptyList(), a single element gives listOf(first), and
+     * Walks the sequence once. Empty input gives emptyList(), one element gives listOf(first), and
      * anything longer gives a new ArrayList.
      */
     public static List W(Sequence sequence) {
